@@ -1,6 +1,6 @@
 package calrevel.deadplayerchunkupdates;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import net.minecraft.server.Main;
 import org.junit.Test;
