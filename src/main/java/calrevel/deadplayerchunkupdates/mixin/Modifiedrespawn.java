@@ -2,10 +2,8 @@ package calrevel.deadplayerchunkupdates.mixin;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1928;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
-import net.minecraft.class_3898;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -23,12 +21,10 @@ public class Modifiedrespawn {
         // Only a player still marked field_26998 here was kept in tracking by the removal hook and
         // needs cleanup.
         if (spold.method_35049() == class_1297.class_5529.field_26998) {
-            class_3218 sl = spold.method_51469();
-            class_3898 cm = sl.method_14178().field_17254;
             // The reason is changed before ups runs, so the old player no longer matches the
             // field_26998 check.
             spold.method_31745(class_1297.class_5529.field_26999); // switch the old player to a different removal reason
-            ((CMA)cm).ups(spold, false); // remove the old player from all players so we aren't sending umpteen packs every move.
+            ((CMA)spold.method_51469().method_14178().field_17254).ups(spold, false); // remove the old player from all players so we aren't sending umpteen packs every move.
         }
     }
 }
