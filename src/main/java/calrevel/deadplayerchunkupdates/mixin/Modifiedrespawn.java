@@ -21,10 +21,10 @@ public class Modifiedrespawn {
         // Only a player still marked field_26998 here was kept in tracking by the removal hook and
         // needs cleanup.
         if (spold.method_35049() == class_1297.class_5529.field_26998) {
-            // The reason is changed before ups runs, so the old player no longer matches the
+            // The reason is changed before updatePlayerStatus runs, so the old player no longer matches the
             // field_26998 check.
             spold.method_31745(class_1297.class_5529.field_26999); // switch the old player to a different removal reason
-            ((CMA)spold.method_51469().method_14178().field_17254).ups(spold, false); // remove the old player from all players so we aren't sending umpteen packs every move.
+            ((ChunkMapAccessor)spold.method_51469().method_14178().field_17254).updatePlayerStatus(spold, false); // remove the old player from all players so we aren't sending umpteen packs every move.
         }
     }
 }
