@@ -38,10 +38,10 @@ public abstract class Modifiedremoval {
             if (sp.method_35049() == class_1297.class_5529.field_26998) {
                 // Drop the player's tracking entry ourselves instead of the regular removal.
                 Object ent = this.field_18242.remove(e.method_5628());
-                // The map may hold no entry for this id, so br() is only called on one that was
+                // The map may hold no entry for this id, so broadcastRemoved() is only called on one that was
                 // found.
                 if (ent != null) {
-                    ((TEA) ent).br(); // remove the tracking entry, aka, remove from all players.
+                    ((TrackedEntityAccessor) ent).broadcastRemoved(); // remove the tracking entry, aka, remove from all players.
                 }
                 ci.cancel(); //don't remove the player from tracking so it stays there for that player, somewhat incorrectly, but whatever
             }

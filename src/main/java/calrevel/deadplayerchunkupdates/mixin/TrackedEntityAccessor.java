@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.gen.Invoker;
  * casting map entries.
  */
 @Mixin(targets = {"net/minecraft/class_3898$class_3208"})
-public interface TEA {
+public interface TrackedEntityAccessor {
     @Invoker("method_18728")
-    void br();
+    void broadcastRemoved();
 }
